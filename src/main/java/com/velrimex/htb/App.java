@@ -3,12 +3,12 @@ package com.velrimex.htb;
 import android.app.Application;
 import android.content.Context;
 
-import com.qmuiteam.qmui.arch.g_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.velrimex.htb.ad.AdConfig;
 import com.velrimex.htb.util.NetworkInitializer;
 import com.umeng.commonsdk.UMConfigure;
 
-import g.c.a.j_2;
+import com.hjq.permissions.XXPermissions;
 
 import org.litepal.LitePal;
 
@@ -19,15 +19,15 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.n.a.l(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         appContext = this;
-        j_2.g(true);
-        g_2.d(this);
+        XXPermissions.setScopedStorage(true);
+        QMUISwipeBackActivityManager.init(this);
         NetworkInitializer.init(this);
         LitePal.initialize(this);
         UMConfigure.preInit(this, AdConfig.appKey, getString(R.string.channel));

@@ -19,7 +19,7 @@ import com.velrimex.htb.base.BaseFragment;
 import com.velrimex.htb.fragment.HomeFragment;
 import com.velrimex.htb.fragment.MineFragment;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,33 +49,33 @@ public class MainActivity extends AdActivity {
         fragments.add(new MineFragment());
 
         viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments));
-        tabSegment.M(viewPager,false);
+        tabSegment.setupWithViewPager(viewPager,false);
     }
 
 
     private void initTabSegment() {
-        com.qmuiteam.qmui.widget.tab.a tab1;
-        com.qmuiteam.qmui.widget.tab.c tabBuilder = tabSegment.G();
-        tabBuilder.j(null,Typeface.DEFAULT_BOLD);
-        tabBuilder.g(1.0f);
-        tabBuilder.i(e_2.k(this, 13), e_2.k(this, 13));
-        tabBuilder.b(false);
-        tabBuilder.e(ContextCompat.getDrawable(this,R.mipmap.tab1_nor));
-        tabBuilder.f(ContextCompat.getDrawable(this,R.mipmap.tab1_sel));
-        tabBuilder.h("绘画");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        tab1 = tabBuilder.a(this);
-        com.qmuiteam.qmui.widget.tab.a tab2;
-        tabBuilder.e(ContextCompat.getDrawable(this,R.mipmap.tab2_nor));
-        tabBuilder.f(ContextCompat.getDrawable(this,R.mipmap.tab2_sel));
-        tabBuilder.h("我的");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        tab2 = tabBuilder.a(this);
-        tabSegment.p(tab1);
-        tabSegment.p(tab2);
-        tabSegment.A();
+        com.qmuiteam.qmui.widget.tab.QMUITab tab1;
+        com.qmuiteam.qmui.widget.tab.QMUITabBuilder tabBuilder = tabSegment.tabBuilder();
+        tabBuilder.setTypeface(null,Typeface.DEFAULT_BOLD);
+        tabBuilder.setSelectedIconScale(1.0f);
+        tabBuilder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab1_nor));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab1_sel));
+        tabBuilder.setText("绘画");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        tab1 = tabBuilder.build(this);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab2;
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab2_nor));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab2_sel));
+        tabBuilder.setText("我的");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        tab2 = tabBuilder.build(this);
+        tabSegment.addTab(tab1);
+        tabSegment.addTab(tab2);
+        tabSegment.notifyDataChanged();
     }
 
     private void initBannerAd(){

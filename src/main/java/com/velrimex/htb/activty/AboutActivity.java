@@ -24,9 +24,9 @@ public class AboutActivity extends BaseActivity {
     @Override
     protected void initView() {
 
-        topBar.s("关于我们");
+        topBar.setTitle("关于我们");
         // 添加 “返回” 按钮
-        topBar.m().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
 
         //设置版本号

@@ -22,9 +22,9 @@ public class FeedBackActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.s("问题反馈");
+        topBar.setTitle("问题反馈");
         // 添加 “返回” 按钮
-        topBar.m().setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FeedBackActivity.this.finish();

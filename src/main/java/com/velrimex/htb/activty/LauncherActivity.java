@@ -26,16 +26,17 @@ import com.velrimex.htb.ad.AdSdkManager;
 import com.velrimex.htb.ad.ScreenUtils;
 import com.velrimex.htb.base.BaseActivity;
 import com.velrimex.htb.entity.AdConfigModel;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.velrimex.htb.entity.ApiConfig;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 import com.uc.crashsdk.export.CrashApi;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 import java.util.Map;
 
-import l.f.i.p;
-import l.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpNoBodyParam;
 
 public class LauncherActivity extends BaseActivity {
 
@@ -73,12 +74,12 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void requestConfig() {
-        p request = p.n("api/queryConfigByKey");
-        request.d("key", AdConfig.getAppId());
-        ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(LauncherActivity.this)))
-                .a(new h.a.a.g.a<AdConfigModel>() {
+        RxHttp request = RxHttp.get(ApiConfig.baseUrl + ApiConfig.queryConfigByKey);
+        request.add("key", AdConfig.getAppId());
+        ((ObservableLife<AdConfigModel>) ((RxHttpNoBodyParam) request).asClass(AdConfigModel.class).to(RxLife.toMain(LauncherActivity.this)))
+                .subscribe(new io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void e(AdConfigModel t) {
+                    public void onNext(AdConfigModel t) {
                         if (t.getCode() == 200) {
                             Map<String, String> adConfig = t.getObj();
                             if (adConfig != null) {
@@ -146,7 +147,7 @@ public class LauncherActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                     }
 
                     @Override
@@ -307,16 +308,16 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void requestDefaultConfig() {
-        p request = p.n("api/queryConfigByKey");
-        request.d("key", "com.velrimex.htb");
-        ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(LauncherActivity.this)))
-                .a(new h.a.a.g.a<AdConfigModel>() {
+        RxHttp request = RxHttp.get(ApiConfig.baseUrl + ApiConfig.queryConfigByKey);
+        request.add("key", "com.velrimex.htb");
+        ((ObservableLife<AdConfigModel>) ((RxHttpNoBodyParam) request).asClass(AdConfigModel.class).to(RxLife.toMain(LauncherActivity.this)))
+                .subscribe(new io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void e(AdConfigModel t) {
+                    public void onNext(AdConfigModel t) {
                         if (t.getCode() == 200) {
                             Map<String, String> adConfig = t.getObj();
                             if (adConfig != null) {

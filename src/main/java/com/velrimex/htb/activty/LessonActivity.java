@@ -16,7 +16,7 @@ import com.velrimex.htb.adapter.LessonCellAdapter;
 import com.velrimex.htb.entity.LessonModel;
 import com.velrimex.htb.util.ThemeUtils;
 
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class LessonActivity extends AdActivity {
 
@@ -39,8 +39,8 @@ public class LessonActivity extends AdActivity {
     @Override
     protected void initView() {
         bg.setBackgroundResource(ThemeUtils.getThemeResId(ThemeUtils.getCurrentTheme()));
-        topbar.s("教学");
-        topbar.m().setOnClickListener(new View.OnClickListener() {
+        topbar.setTitle("教学");
+        topbar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 LessonActivity.this.finish();
@@ -51,11 +51,11 @@ public class LessonActivity extends AdActivity {
         adapter = new LessonCellAdapter(LessonModel.getLessons2());
         list.setAdapter(adapter);
 
-        adapter.Q(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> a1, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> a1, View view, int position) {
 
-                LessonModel lessonModel = adapter.z(position);
+                LessonModel lessonModel = adapter.getItem(position);
 
                 SimplePlayer.start(activity, lessonModel.getTitle(),lessonModel.getUrl());
             }

@@ -8,16 +8,16 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.velrimex.htb.R;
 
 import org.greenrobot.eventbus.EventBus;
 
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
 
     protected Context context;
     protected Activity activity;
-    private e_2 primaryDialog, secondaryDialog;
+    private QMUITipDialog primaryDialog, secondaryDialog;
 
     protected void preCreate() {
     }
@@ -49,7 +49,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
 
         if (secondaryDialog != null) {
             secondaryDialog.cancel();

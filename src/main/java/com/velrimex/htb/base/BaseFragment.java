@@ -6,11 +6,11 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 public abstract class BaseFragment extends QMUIFragment {
 
-    private e_2 primaryDialog, secondaryDialog;
+    private QMUITipDialog primaryDialog, secondaryDialog;
 
     @Override
     protected View onCreateView() {

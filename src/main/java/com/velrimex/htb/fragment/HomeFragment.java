@@ -33,20 +33,21 @@ import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.PickerMediaParameter;
 import com.quexin.pickmedialib.PickerMediaResult;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class HomeFragment extends AdFragment implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.bg)
     QMUIWindowInsetLayout bg;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
     private HomeCellAdapter adapter;
@@ -59,6 +60,7 @@ public class HomeFragment extends AdFragment implements View.OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -73,6 +75,7 @@ public class HomeFragment extends AdFragment implements View.OnClickListener {
 
     @Override
     protected void initView() {
+        EventBus.getDefault().register(this);
         bg.setBackgroundResource(ThemeUtils.getThemeResId(ThemeUtils.getCurrentTheme()));
         View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.home_header, null);
         headerView.findViewById(R.id.draw).setOnClickListener(this);
@@ -80,14 +83,14 @@ public class HomeFragment extends AdFragment implements View.OnClickListener {
         headerView.findViewById(R.id.theme).setOnClickListener(this);
 
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
-        list.addItemDecoration(new ItemSpaceDecoration(e_2.a(getActivity(), 16)));
+        list.addItemDecoration(new ItemSpaceDecoration(QMUIDisplayHelper.dp2px(getActivity(), 16)));
         adapter = new HomeCellAdapter(LessonModel.getLessons1());
-        adapter.f(headerView);
+        adapter.addHeaderView(headerView);
         list.setAdapter(adapter);
-        adapter.Q(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
-                selectedLesson = (LessonModel) adapter.z(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedLesson = (LessonModel) adapter.getItem(position);
                 proceed();
             }
         });

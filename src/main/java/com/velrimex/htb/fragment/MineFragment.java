@@ -15,7 +15,7 @@ import com.velrimex.htb.base.BaseFragment;
 
 public class MineFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -25,10 +25,10 @@ public class MineFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topBar.s("我的");
+        topBar.setTitle("我的");
     }
 
-    @OnClick
+    @OnClick({R.id.privateRule, R.id.userRule, R.id.about, R.id.feedback})
     public void onClick(View view) {
         Intent intent = null;
         switch (view.getId()) {

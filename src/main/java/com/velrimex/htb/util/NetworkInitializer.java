@@ -5,8 +5,8 @@ import android.app.Application;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import l.f.b.b;
-import l.f.i.p;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.param.RxHttp;
 
 import okhttp3.OkHttpClient;
 
@@ -22,21 +22,21 @@ public class NetworkInitializer {
         File mCacheFile = new File(application.getExternalCacheDir(), "RxHttpCookie");
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .cookieJar(new l.f.e.a(mCacheFile))
+                .cookieJar(new rxhttp.wrapper.cookie.CookieStore(mCacheFile))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
 
-        p.m(okHttpClient);
+        RxHttp.init(okHttpClient);
 
-        p
-                .p(true, true);
+        RxHttp
+                .setDebug(true, true);
 
-        l.e_2
-                .h(new File(application.getExternalCacheDir(), "RxHttpCache"), 100000, b.REQUEST_NETWORK_FAILED_READ_CACHE);
+        rxhttp.RxHttpPlugins
+                .setCache(new File(application.getExternalCacheDir(), "RxHttpCache"), 100000, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
 
-        l.e_2
-                .j("time");
+        rxhttp.RxHttpPlugins
+                .setExcludeCacheKeys("time");
     }
 }

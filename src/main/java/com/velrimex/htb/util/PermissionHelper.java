@@ -2,10 +2,10 @@ package com.velrimex.htb.util;
 
 import android.app.Activity;
 
-import com.qmuiteam.qmui.widget.dialog.b.a;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-import g.c.a.d_2;
-import g.c.a.j_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ import java.util.List;
 public class PermissionHelper {
 
     public static void requestPermissions(Activity activity, PermissionCallback callback, String... permissions) {
-        j_2.j(activity)
-                .e(permissions)
-                .f(new d_2() {
+        XXPermissions.with(activity)
+                .permission(permissions)
+                .request(new OnPermissionCallback() {
                     boolean dialogShown = false;
 
                     @Override
-                    public void a(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                         if (all) {
                             if (callback != null) {
                                 callback.onGranted();
@@ -35,7 +35,7 @@ public class PermissionHelper {
                     }
 
                     @Override
-                    public void b(List<String> permissions, boolean all) {
+                    public void onDenied(List<String> permissions, boolean all) {
                         if (!dialogShown) {
                             showPermissionDialog(activity, permissions);
                             dialogShown = true;
@@ -45,14 +45,14 @@ public class PermissionHelper {
     }
 
     private static void showPermissionDialog(Activity activity, List<String> permissions) {
-        a dialog = new a(activity);
-        dialog.z("未授予相关权限，功能无法正常使用，是否去授权？");
-        dialog.c("否", (dialogInterface, i) -> dialogInterface.dismiss());
-        dialog.c("是", (dialogInterface, i) -> {
+        QMUIDialog.MessageDialogBuilder dialog = new QMUIDialog.MessageDialogBuilder(activity);
+        dialog.setMessage("未授予相关权限，功能无法正常使用，是否去授权？");
+        dialog.addAction("否", (dialogInterface, i) -> dialogInterface.dismiss());
+        dialog.addAction("是", (dialogInterface, i) -> {
             dialogInterface.dismiss();
-            j_2.h(activity, permissions);
+            XXPermissions.startPermissionActivity(activity, permissions);
         });
-        dialog.t();
+        dialog.show();
     }
 
     public interface PermissionCallback {
