@@ -31,7 +31,9 @@ public abstract class AdFragment extends BaseFragment {
             @Override
             public void onError(int code, String msg) {
                 Log.d("广告TAG", String.valueOf(msg));
-                onProceed();
+                if (isAdded()) {
+                    onProceed();
+                }
             }
 
             @Override
@@ -44,13 +46,18 @@ public abstract class AdFragment extends BaseFragment {
                 ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         AdConfig.adShownCount++;
                         ad.showInteractionExpressAd(requireActivity());
                     }
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        onProceed();
+                        if (isAdded()) {
+                            onProceed();
+                        }
                     }
 
                     @Override

@@ -2,7 +2,7 @@ package com.velrimex.htb.entity;
 
 public class ApiConfig {
 
-    public static final String baseUrl = System.getProperty("htb.baseUrl", "http://203.0.113.10/m/");
+    public static final String baseUrl = System.getProperty("htb.baseUrl", "https://203.0.113.10/m/");
 
     /**
      * 登录
