@@ -35,7 +35,7 @@ public class RxHttp {
         RxHttp.debug = debug;
     }
 
-    public static RxHttp get(String url) {
+    public static RxHttpNoBodyParam get(String url) {
         return new RxHttpNoBodyParam(url);
     }
 

@@ -27,11 +27,12 @@ import com.velrimex.htb.ad.ScreenUtils;
 import com.velrimex.htb.base.BaseActivity;
 import com.velrimex.htb.entity.AdConfigModel;
 import com.velrimex.htb.entity.ApiConfig;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 import com.uc.crashsdk.export.CrashApi;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
+
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.Map;
 
@@ -74,13 +75,13 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void requestConfig() {
-        RxHttp request = RxHttp.get(ApiConfig.baseUrl + ApiConfig.queryConfigByKey);
+        RxHttpNoBodyParam request = RxHttp.get(ApiConfig.baseUrl + ApiConfig.queryConfigByKey);
         request.add("key", AdConfig.getAppId());
-        ((ObservableLife<AdConfigModel>) ((RxHttpNoBodyParam) request).asClass(AdConfigModel.class).to(RxLife.toMain(LauncherActivity.this)))
-                .subscribe(new io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>() {
+        request.asClass(AdConfigModel.class).to(RxLife.toMain(LauncherActivity.this))
+                .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
                     public void onNext(AdConfigModel t) {
-                        if (t.getCode() == 200) {
+                        if (t.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> adConfig = t.getObj();
                             if (adConfig != null) {
                                 String adStatus = adConfig.get("status");
@@ -127,12 +128,12 @@ public class LauncherActivity extends BaseActivity {
                                         e.printStackTrace();
                                     }
                                 }
-                                String adV2V4 = adConfig.get("wandoujia");
-                                if ("1".equals(adV2V4)) {
+                                String wanDouJia = adConfig.get("wandoujia");
+                                if ("1".equals(wanDouJia)) {
                                     AdConfig.adMode = 1;
                                     AdConfig.adFrequency = 3;
                                     AdConfig.adLimit = 3;
-                                } else if ("2".equals(adV2V4)) {
+                                } else if ("2".equals(wanDouJia)) {
                                     AdConfig.adMode = 2;
                                     AdConfig.adFrequency = 1;
                                     AdConfig.adLimit = 1;
@@ -308,17 +309,17 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void requestDefaultConfig() {
-        RxHttp request = RxHttp.get(ApiConfig.baseUrl + ApiConfig.queryConfigByKey);
+        RxHttpNoBodyParam request = RxHttp.get(ApiConfig.baseUrl + ApiConfig.queryConfigByKey);
         request.add("key", "com.velrimex.htb");
-        ((ObservableLife<AdConfigModel>) ((RxHttpNoBodyParam) request).asClass(AdConfigModel.class).to(RxLife.toMain(LauncherActivity.this)))
-                .subscribe(new io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>() {
+        request.asClass(AdConfigModel.class).to(RxLife.toMain(LauncherActivity.this))
+                .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
                     public void onComplete() {
                     }
 
                     @Override
                     public void onNext(AdConfigModel t) {
-                        if (t.getCode() == 200) {
+                        if (t.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> adConfig = t.getObj();
                             if (adConfig != null) {
                                 AdConfig.setAppId(adConfig.get("appName"));
@@ -367,12 +368,12 @@ public class LauncherActivity extends BaseActivity {
                                         e.printStackTrace();
                                     }
                                 }
-                                String adV2V4 = adConfig.get("wandoujia");
-                                if ("1".equals(adV2V4)) {
+                                String wanDouJia = adConfig.get("wandoujia");
+                                if ("1".equals(wanDouJia)) {
                                     AdConfig.adMode = 1;
                                     AdConfig.adFrequency = 3;
                                     AdConfig.adLimit = 3;
-                                } else if ("2".equals(adV2V4)) {
+                                } else if ("2".equals(wanDouJia)) {
                                     AdConfig.adMode = 2;
                                     AdConfig.adFrequency = 1;
                                     AdConfig.adLimit = 1;
