@@ -35,7 +35,7 @@ public class HomeTest extends AppTest {
     public void aHomeLessonPlaysInThePlayer() {
         MainActivity main = startApp();
         tap(main.findViewById(R.id.list), 2);
-        assertPlays(main, LessonModel.getLessons1().get(1));
+        assertPlays(main, LessonModel.getHomeLessons().get(1));
     }
 
     @Test
@@ -47,7 +47,7 @@ public class HomeTest extends AppTest {
         RecyclerView list = lessons.findViewById(R.id.list);
         assertEquals(10, list.getAdapter().getItemCount());
         tap(list, 6);
-        assertPlays(lessons, LessonModel.getLessons2().get(6));
+        assertPlays(lessons, LessonModel.getVideoLessons().get(6));
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.velrimex.htb.adapter.LessonCellAdapter;
 import com.velrimex.htb.entity.LessonModel;
 import com.velrimex.htb.util.ThemeUtils;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class LessonActivity extends AdActivity {
@@ -48,12 +49,12 @@ public class LessonActivity extends AdActivity {
         });
         list.setLayoutManager(new LinearLayoutManager(this));
 
-        adapter = new LessonCellAdapter(LessonModel.getLessons2());
+        adapter = new LessonCellAdapter(LessonModel.getVideoLessons());
         list.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> a1, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
 
                 LessonModel lessonModel = adapter.getItem(position);
 

@@ -10,7 +10,7 @@ public class LessonModel {
     private int cover, tag;
     private String title, des, url;
 
-    public static List<LessonModel> getLessons1() {
+    public static List<LessonModel> getHomeLessons() {
         List<LessonModel> lessons = new ArrayList<>();
 
         LessonModel a = new LessonModel();
@@ -62,7 +62,7 @@ public class LessonModel {
         return lessons;
     }
 
-    public static List<LessonModel> getLessons2() {
+    public static List<LessonModel> getVideoLessons() {
         List<LessonModel> lessons = new ArrayList<>();
 
         LessonModel a = new LessonModel();

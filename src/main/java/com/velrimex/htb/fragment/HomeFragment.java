@@ -84,7 +84,7 @@ public class HomeFragment extends AdFragment implements View.OnClickListener {
 
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         list.addItemDecoration(new ItemSpaceDecoration(QMUIDisplayHelper.dp2px(getActivity(), 16)));
-        adapter = new HomeCellAdapter(LessonModel.getLessons1());
+        adapter = new HomeCellAdapter(LessonModel.getHomeLessons());
         adapter.addHeaderView(headerView);
         list.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
