@@ -3,6 +3,8 @@ package com.velrimex.htb;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.velrimex.htb.ad.AdConfig;
 import com.velrimex.htb.util.NetworkInitializer;
@@ -19,7 +21,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        androidx.multidex.MultiDex.install(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -11,6 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.velrimex.htb.ad.AdActivity;
 import com.velrimex.htb.ad.AdConfig;
@@ -54,8 +56,8 @@ public class MainActivity extends AdActivity {
 
 
     private void initTabSegment() {
-        com.qmuiteam.qmui.widget.tab.QMUITab tab1;
-        com.qmuiteam.qmui.widget.tab.QMUITabBuilder tabBuilder = tabSegment.tabBuilder();
+        QMUITab tab1;
+        QMUITabBuilder tabBuilder = tabSegment.tabBuilder();
         tabBuilder.setTypeface(null,Typeface.DEFAULT_BOLD);
         tabBuilder.setSelectedIconScale(1.0f);
         tabBuilder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
@@ -66,7 +68,7 @@ public class MainActivity extends AdActivity {
         tabBuilder.setDynamicChangeIconColor(false);
         tabBuilder.skinChangeWithTintColor(false);
         tab1 = tabBuilder.build(this);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab2;
+        QMUITab tab2;
         tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab2_nor));
         tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab2_sel));
         tabBuilder.setText("我的");

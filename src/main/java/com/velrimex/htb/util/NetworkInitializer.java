@@ -5,7 +5,9 @@ import android.app.Application;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import rxhttp.RxHttpPlugins;
 import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
 import rxhttp.wrapper.param.RxHttp;
 
 import okhttp3.OkHttpClient;
@@ -22,7 +24,7 @@ public class NetworkInitializer {
         File mCacheFile = new File(application.getExternalCacheDir(), "RxHttpCookie");
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .cookieJar(new rxhttp.wrapper.cookie.CookieStore(mCacheFile))
+                .cookieJar(new CookieStore(mCacheFile))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
@@ -30,13 +32,10 @@ public class NetworkInitializer {
 
         RxHttp.init(okHttpClient);
 
-        RxHttp
-                .setDebug(true, true);
+        RxHttp.setDebug(true, true);
 
-        rxhttp.RxHttpPlugins
-                .setCache(new File(application.getExternalCacheDir(), "RxHttpCache"), 100000, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setCache(new File(application.getExternalCacheDir(), "RxHttpCache"), 100000, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
 
-        rxhttp.RxHttpPlugins
-                .setExcludeCacheKeys("time");
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }
