@@ -2,5 +2,5 @@ package com.velrimex.htb;
 
 public final class ThemeAttrs {
 
-  public static final int[] attrIds = { 16842976, 16843049, 16843685, 2130903293 };
+  public static final int[] attrIds = { android.R.attr.fadingEdgeLength, android.R.attr.divider, android.R.attr.requiresFadingEdge, 2130903293 };
 }
